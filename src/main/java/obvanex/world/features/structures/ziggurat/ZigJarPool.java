@@ -1,0 +1,169 @@
+package obvanex.world.features.structures.ziggurat;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.gen.structure.template.PlacementSettings;
+import net.minecraft.world.gen.structure.template.Template;
+import net.minecraft.world.gen.structure.template.TemplateManager;
+import net.minecraft.world.storage.loot.LootTableList;
+
+import obvanex.blocks.constructs.BlockVaseLarge;
+import obvanex.blocks.constructs.BlockVaseMedium;
+import obvanex.blocks.constructs.BlockVaseSmall;
+import obvanex.init.SOMBlocks;
+import obvanex.tileentity.TileSmallVase;
+import obvanex.tileentity.TileUndeadVase;
+import obvanex.tileentity.TileWitherVase;
+import obvanex.util.IStructure;
+
+/**
+ * Places the "som:jar_pool" template and swaps its markers for small vases, two-block jars and
+ * three-block vases, each facing east or north.
+ */
+public class ZigJarPool extends WorldGenerator
+	implements IStructure
+{
+
+	/**
+	 * World generation entry point. It always reports success, even when the template is missing
+	 * and nothing is placed.
+	 */
+	@Override
+	public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
+	{
+		genStructure(worldIn, position, rand);
+		return true;
+	}
+
+	public void genStructure(World world, BlockPos pos, Random rand)
+	{
+		MinecraftServer mcServer = world.func_73046_m();
+		TemplateManager templatemanager = worldServer.func_184163_y();
+		ResourceLocation location = new ResourceLocation("som", "jar_pool");
+		// Null when no template is found under this location, and then nothing is placed.
+		Template template = templatemanager.func_189942_b(mcServer, location);
+
+		if(template != null)
+		{
+			// Swaps the caller's Random for one seeded from this chunk and the world seed, so loot
+			// seeds and empty vases repeat for the same world and chunk.
+			rand = world.func_175726_f(pos).func_76617_a(world.func_72905_C());
+			Mirror mirror = Mirror.NONE;
+			Rotation rotation = Rotation.NONE;
+			// Rotation stays NONE because the facings below are fixed by the marker suffix (_e
+			// east, _n north). Rotating the settings would not turn them.
+			PlacementSettings settings = new PlacementSettings().func_186214_a(mirror).func_186220_a(rotation);
+
+			// The template corner sits 8 blocks west and north of pos and one below it. For
+			// example, pos (100, 64, 200) gives spawnPos (92, 63, 192).
+			BlockPos spawnPos = pos.func_177982_a(-8, -1, -8);
+
+			if(spawnPos != BlockPos.field_177992_a) // Always is, unless illegal arg
+			{
+				IBlockState state = world.func_180495_p(spawnPos);
+
+				for(BlockPos posit : BlockPos.func_177980_a(spawnPos.func_177982_a(-8, -1, -8), spawnPos.func_177982_a(8, 5, 8)))
+				{
+					if(world.func_175623_d(pos))
+					{
+						world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+					}
+				}
+
+				world.func_184138_a(pos, state, state, 3);
+				template.func_189962_a(world, spawnPos, settings, 3);
+				// Marker positions come back in world coordinates because the same corner and
+				// settings are used as for placement.
+				Map<BlockPos, String> map = template.func_186258_a(spawnPos, settings);
+
+				for(Map.Entry<BlockPos, String> entry : map.entrySet())
+				{
+					// Marker names must match exactly. Names with no branch are skipped by this
+					// loop.
+					if(entry.getValue().equals("small_vase_e"))
+					{
+						BlockPos position = entry.getKey();
+						// vase1 must create a TileSmallVase here, or the cast below throws. Each
+						// vase gets its own loot seed from rand.
+						world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a((IProperty) BlockVaseSmall.FACING, EnumFacing.EAST));
+						TileEntity entity = world.func_175625_s(position);
+						((TileSmallVase) entity).func_189404_a(LootTableList.field_186429_k, rand.nextLong());
+						((TileSmallVase) entity).func_184281_d(null);
+					}
+
+					if(entry.getValue().equals("small_vase_n"))
+					{
+						BlockPos position = entry.getKey();
+						world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a((IProperty) BlockVaseSmall.FACING, EnumFacing.NORTH));
+						TileEntity entity = world.func_175625_s(position);
+						((TileSmallVase) entity).func_189404_a(LootTableList.field_186429_k, rand.nextLong());
+						((TileSmallVase) entity).func_184281_d(null);
+					}
+
+					if(entry.getValue().equals("large_jar_e"))
+					{
+						BlockPos position = entry.getKey();
+						// The jar is two blocks, LOWER at the marker and UPPER one above. The
+						// block above the marker is overwritten.
+						world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
+						// The tile entity is read from the LOWER block and must be a
+						// TileUndeadVase.
+						TileUndeadVase vase = (TileUndeadVase) world.func_175625_s(position);
+						// One chance in three that the jar starts empty.
+						vase.setEmpty(rand.nextInt(3) == 0);
+					}
+
+					if(entry.getValue().equals("large_jar_n"))
+					{
+						BlockPos position = entry.getKey();
+						// Same as the east jar but facing north.
+						world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
+						TileUndeadVase vase = (TileUndeadVase) world.func_175625_s(position);
+						vase.setEmpty(rand.nextInt(3) == 0);
+					}
+
+					if(entry.getValue().equals("large_vase_e"))
+					{
+						BlockPos position = entry.getKey();
+						// Three stacked blocks: LOWER at the marker, MIDDLE one above and UPPER
+						// two above. Both blocks above the marker are overwritten.
+						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
+						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
+						// The tile entity is read from the LOWER block and must be a
+						// TileWitherVase.
+						TileWitherVase vase = (TileWitherVase) world.func_175625_s(position);
+						// One chance in three that the vase starts empty.
+						vase.setEmpty(rand.nextInt(3) == 0);
+					}
+
+					if(entry.getValue().equals("large_vase_n"))
+					{
+						BlockPos position = entry.getKey();
+						// Same as the east vase but facing north.
+						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
+						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
+						TileWitherVase vase = (TileWitherVase) world.func_175625_s(position);
+						vase.setEmpty(rand.nextInt(3) == 0);
+					}
+				}
+			}
+		}
+	}
+}
