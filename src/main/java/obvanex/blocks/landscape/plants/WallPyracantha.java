@@ -31,6 +31,7 @@ public class WallPyracantha extends BlockWalls {
 	public WallPyracantha(String name, Material materialIn) {
 		super(name, materialIn);
 		this.func_149647_a(SOMCreativeTabs.tabMagicKingdoms);
+		this.func_149675_a(true);
 	}
 	
 	/**
@@ -91,14 +92,12 @@ public class WallPyracantha extends BlockWalls {
 	
 	public boolean canBlockStay(World worldIn, BlockPos pos, IBlockState state) {
 		IBlockState soil = worldIn.func_180495_p(pos.func_177977_b());
-		// Accepting this block itself lets plants stack upward, and accepting air keeps a plant in
-		// place after the block below it is removed.
+		// Accepting this block itself lets plants stack upward.
 		if(soil.func_177230_c() == Blocks.field_150349_c 
 		|| soil.func_177230_c() == Blocks.field_150346_d 
 		|| soil.func_177230_c() == Blocks.field_150458_ak 
 		|| soil.func_177230_c() == SOMBlocks.wall_pyracantha 
 		|| soil.func_177230_c() == SOMBlocks.crop_firethorn 
-		|| soil.func_177230_c() == Blocks.field_150350_a 
 		|| soil.func_177230_c() instanceof BlockPlanter) {
 			return true;
 		}

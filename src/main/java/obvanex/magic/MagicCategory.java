@@ -1,0 +1,27 @@
+package obvanex.magic;
+
+import java.util.Arrays;
+import java.util.List;
+
+import obvanex.magic.specialty.EnumMagicSpecialty;
+
+/**
+ * A magic category: its name and the specialties that count as its own.
+ */
+public class MagicCategory {
+    private final String name;
+    private final List<EnumMagicSpecialty> specialties;
+
+    public MagicCategory(String name, EnumMagicSpecialty... specialties) {
+        this.name = name;
+        this.specialties = Arrays.asList(specialties);
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public List<EnumMagicSpecialty> getSpecialties() {
+        return this.specialties;
+    }
+}

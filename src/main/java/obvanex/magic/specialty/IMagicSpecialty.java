@@ -1,0 +1,8 @@
+package obvanex.magic.specialty;
+
+/**
+ * A player's magic specialty capability.
+ */
+public interface IMagicSpecialty {
+    MagicSpecialtyStats getMagicSpecialtyStats();
+}

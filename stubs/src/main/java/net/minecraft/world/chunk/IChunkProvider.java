@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, written for this project.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+}

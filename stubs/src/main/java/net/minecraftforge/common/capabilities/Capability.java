@@ -1,0 +1,40 @@
+// Stand-in for Forge 1.12.2, written for this project.
+package net.minecraftforge.common.capabilities;
+
+import java.util.concurrent.Callable;
+
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.util.EnumFacing;
+
+public class Capability<T> {
+	private final String name;
+	private final IStorage<T> storage;
+
+	Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+		this.name = name;
+		this.storage = storage;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public NBTBase writeNBT(T instance, EnumFacing side) {
+		return storage.writeNBT(this, instance, side);
+	}
+
+	public void readNBT(T instance, EnumFacing side, NBTBase nbt) {
+		storage.readNBT(this, instance, side, nbt);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <R> R cast(T instance) {
+		return (R) instance;
+	}
+
+	public static interface IStorage<T> {
+		NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side);
+
+		void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
+	}
+}

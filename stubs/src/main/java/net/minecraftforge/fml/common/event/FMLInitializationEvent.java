@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2, written for this project.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
