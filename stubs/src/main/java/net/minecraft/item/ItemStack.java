@@ -105,6 +105,10 @@ public final class ItemStack {
 		return itemDamage;
 	}
 
+	public void func_77964_b(int meta) {
+		this.itemDamage = Math.max(0, meta);
+	}
+
 	@Nullable
 	public NBTTagCompound func_77978_p() {
 		return stackTagCompound;

@@ -9,10 +9,12 @@ import net.minecraft.util.EnumFacing;
 public class Capability<T> {
 	private final String name;
 	private final IStorage<T> storage;
+	private final Callable<? extends T> factory;
 
 	Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
 		this.name = name;
 		this.storage = storage;
+		this.factory = factory;
 	}
 
 	public String getName() {
@@ -25,6 +27,14 @@ public class Capability<T> {
 
 	public void readNBT(T instance, EnumFacing side, NBTBase nbt) {
 		storage.readNBT(this, instance, side, nbt);
+	}
+
+	public T getDefaultInstance() {
+		try {
+			return factory.call();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	@SuppressWarnings("unchecked")
