@@ -153,8 +153,9 @@ public final class ItemStack {
 		nbt.func_74777_a("Damage", (short) itemDamage);
 		if (stackTagCompound != null)
 			nbt.func_74782_a("tag", stackTagCompound.func_74737_b());
-		if (serializeCaps() != null)
-			nbt.func_74782_a("ForgeCaps", serializeCaps());
+		NBTTagCompound caps = serializeCaps();
+		if (caps != null)
+			nbt.func_74782_a("ForgeCaps", caps);
 		return nbt;
 	}
 
