@@ -71,6 +71,30 @@ public class BrazierTest {
 	}
 
 	@Test
+	public void crystalKeptOnReload() {
+		BlockPos p = new BlockPos(4012, 64, 4000);
+		put(B, 4012);
+		use(4012, F);
+		use(4012, crystal(1));
+		TileEntityRitualCenter c = new TileEntityRitualCenter();
+		c.func_145839_a(w.func_175625_s(p).func_189515_b(new NBTTagCompound()));
+		w.func_175690_a(p, c);
+		assertSame(R, c.handler.getStackInSlot(0).getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null).getPotionEffects().get(0).func_188419_a());
+		assertEquals(1, use(4012, E));
+	}
+
+	@Test
+	public void crystalsOfOtherEffectsKeptApart() {
+		put(B, 4014);
+		use(4014, F);
+		use(4014, crystal(1));
+		ItemStack s = new ItemStack(SOMItems.potion_crystal);
+		s.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null).addPotionEffect(new PotionEffect(MobEffects.field_76440_q, 400));
+		assertEquals(1, use(4014, s));
+		assertEquals(1, s.func_190916_E());
+	}
+
+	@Test
 	public void ritualServes() {
 		Host.cleanWorld();
 		w.func_72838_d(e);

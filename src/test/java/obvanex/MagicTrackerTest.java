@@ -10,6 +10,7 @@ import static obvanex.magic.magictracker.CapabilityPlayerMagicTracker.*;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerEnchantment;
 import net.minecraft.item.ItemStack;
@@ -62,6 +63,19 @@ public class MagicTrackerTest {
 		p.getCapability(CapabilityMana.MANA_CAPABILITY, null).setLevel(4);
 		p.func_70071_h_();
 		assertEquals(book_magic1, ((EntityPhoenix) w.field_72996_f.get(1)).func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	public void letterDroppedWhenFull() {
+		Host.cleanWorld();
+		Host.spawn(p, 7000, 64, 7000);
+		for (int i = 0; i < 36; i++)
+			p.field_71071_by.field_70462_a.set(i, new ItemStack(field_151055_y, 64));
+		EVENT_BUS.post(new PlayerBrewedPotionEvent(p, ItemStack.field_190927_a));
+		p.func_70071_h_();
+		Host.tick(80);
+		EntityItem i = (EntityItem) w.field_72996_f.get(1);
+		assertSame(book_magic, i.func_92059_d().func_77973_b());
 	}
 
 	BlockPos set(int x, int y, Block b) {

@@ -58,6 +58,15 @@ public class PotionBagTest {
 	}
 
 	@Test
+	public void offHandOpensScreen() {
+		q.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		q.func_184611_a(EnumHand.OFF_HAND, b);
+		q.func_70095_a(true);
+		b.func_77973_b().func_77659_a(w, q, EnumHand.OFF_HAND);
+		assertSame(t, q.field_71070_bA.field_75151_b.get(2).func_75211_c());
+	}
+
+	@Test
 	public void throwsSelected() {
 		for (int i = 0; i < 4; i++)
 			assertEquals(i < 2 ? EntityPotion.class : EntityThrowablePotion.class, use(i).getClass());

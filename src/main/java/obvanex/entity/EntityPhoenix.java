@@ -25,7 +25,9 @@ public class EntityPhoenix extends EntityTameable {
 
 		// Within 2 blocks (squared distance 4) of its owner.
 		if (owner instanceof EntityPlayer && this.func_70068_e(owner) <= 4.0D) {
-			((EntityPlayer) owner).field_71071_by.func_70441_a(this.func_184614_ca());
+			// A book that does not fit is dropped at the owner.
+			if (!((EntityPlayer) owner).field_71071_by.func_70441_a(this.func_184614_ca()))
+				((EntityPlayer) owner).func_71019_a(this.func_184614_ca(), false);
 			this.func_70106_y();
 		}
 	}

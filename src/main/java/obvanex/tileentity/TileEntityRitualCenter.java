@@ -104,6 +104,7 @@ public class TileEntityRitualCenter extends TileEntity implements ITickable {
 		nbt.func_74757_a("isActivated", isActivated);
 		nbt.func_74757_a("demonic", demonic);
 		nbt.func_74768_a("durationCountdown", durationCountdown);
+		nbt.func_74782_a("ItemStackHandler", handler.serializeNBT());
 		if (getOwnerID() != null)
 			nbt.func_74778_a("OwnerUUID", getOwnerID().toString());
 		// Countdowns are stored flat as a size entry plus numbered pairs. With two entries:
@@ -126,6 +127,7 @@ public class TileEntityRitualCenter extends TileEntity implements ITickable {
 		this.isActivated = nbt.func_74767_n("isActivated");
 		this.demonic = nbt.func_74767_n("demonic");
 		this.durationCountdown = nbt.func_74762_e("durationCountdown");
+		handler.deserializeNBT(nbt.func_74775_l("ItemStackHandler"));
 		// A missing "ritual" key reads as an empty name, and RitualList decides what that resolves
 		// to.
 		ritual = RitualList.getRitual(nbt.func_74779_i("ritual"));

@@ -131,9 +131,11 @@ public final class ItemStack {
 		return stackA == stackB || (!stackA.func_190926_b() && !stackB.func_190926_b() && stackA.func_77969_a(stackB));
 	}
 
+	/** Forge compares the stacks' capabilities too, here by their saved NBT. */
 	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
 		NBTTagCompound a = stackA.stackTagCompound, b = stackB.stackTagCompound;
-		return a == null ? b == null : b != null && a.toString().equals(b.toString());
+		return (a == null ? b == null : b != null && a.toString().equals(b.toString()))
+				&& String.valueOf(stackA.serializeCaps()).equals(String.valueOf(stackB.serializeCaps()));
 	}
 
 	/** Forge keeps the item's own provider under "Parent". */
