@@ -33,15 +33,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	protected static final Random RANDOM = new Random();
 	protected boolean field_149789_z;
-	protected int field_149784_t;
-	protected float field_149782_v;
-	protected float field_149781_w;
-	protected SoundType field_149762_H = SoundType.field_185851_d;
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState field_176228_M;
-	private String field_149770_b;
-	private CreativeTabs field_149772_a;
 
 	public Block(Material materialIn) {
 		this.field_149764_J = materialIn;
@@ -74,29 +68,22 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149663_c(String name) {
-		this.field_149770_b = name;
 		return this;
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.field_149772_a = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.field_149782_v = hardness;
-		if (this.field_149781_w < hardness * 5.0F)
-			this.field_149781_w = hardness * 5.0F;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
 	protected Block func_149672_a(SoundType sound) {
-		this.field_149762_H = sound;
 		return this;
 	}
 
@@ -110,7 +97,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return field_149784_t;
+		return 0;
 	}
 
 	public boolean hasTileEntity(IBlockState state) {
@@ -208,10 +195,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
 		return BlockFaceShape.SOLID;
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + getRegistryName() + "}";
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -31,7 +30,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
 	public boolean field_70128_L;
-	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
 	protected UUID field_96093_i = UUID.randomUUID();
 	private int field_190534_ay;
@@ -59,7 +57,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_70030_z() {
-		this.field_70173_aa++;
 		if (this.field_190534_ay > 0)
 			this.field_190534_ay--;
 		if (this.field_70163_u < -64.0D)
@@ -135,9 +132,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_70106_y() {
 		this.field_70128_L = true;
-	}
-
-	public void func_145747_a(ITextComponent component) {
 	}
 
 	public void func_70014_b(NBTTagCompound compound) {

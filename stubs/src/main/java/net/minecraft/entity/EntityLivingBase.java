@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -52,8 +50,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override
 	public void func_70071_h_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.func_70071_h_();
 		this.func_70679_bo();
 		this.func_70636_d();
@@ -75,11 +72,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_70644_a(Potion potion) {
 		return field_70713_bf.containsKey(potion);
-	}
-
-	@Nullable
-	public PotionEffect func_70660_b(Potion potion) {
-		return field_70713_bf.get(potion);
 	}
 
 	public ItemStack func_184586_b(EnumHand hand) {

@@ -26,9 +26,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static final Map<Block, Item> field_179220_a = new IdentityHashMap<Block, Item>();
 	protected static Random field_77697_d = new Random();
 	protected int field_77777_bU = 64;
-	private int field_77699_b;
-	protected CreativeTabs field_77701_a;
-	private String field_77774_bZ;
 
 	public static Item func_150898_a(Block blockIn) {
 		Item item = field_179220_a.get(blockIn);
@@ -45,21 +42,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77656_e(int maxDamageIn) {
-		this.field_77699_b = maxDamageIn;
 		return this;
 	}
 
 	public Item func_77655_b(String unlocalizedName) {
-		this.field_77774_bZ = unlocalizedName;
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + field_77774_bZ;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
-		this.field_77701_a = tab;
 		return this;
 	}
 
@@ -74,10 +64,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	@Nullable
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable NBTTagCompound nbt) {
 		return null;
-	}
-
-	@Override
-	public String toString() {
-		return "Item{" + getRegistryName() + "}";
 	}
 }

@@ -167,9 +167,4 @@ public final class ItemStack {
 	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
 		return !func_190926_b() && capabilities != null ? capabilities.getCapability(capability, facing) : null;
 	}
-
-	@Override
-	public String toString() {
-		return stackSize + "x" + func_77973_b().func_77658_a() + "@" + itemDamage;
-	}
 }

@@ -32,12 +32,9 @@ public class NBTTagCompound extends NBTBase {
 		return tagMap.containsKey(key);
 	}
 
-	/** Type 99 accepts any number. */
 	public boolean func_150297_b(String key, int type) {
 		NBTBase tag = tagMap.get(key);
-		if (tag == null)
-			return false;
-		return tag.func_74732_a() == type || (type == 99 && tag.func_74732_a() >= 1 && tag.func_74732_a() <= 6);
+		return tag != null && tag.func_74732_a() == type;
 	}
 
 	private Object value(String key) {

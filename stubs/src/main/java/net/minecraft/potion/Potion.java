@@ -24,12 +24,10 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		register("weakness", new Potion(true, 4738376));
 	}
 
-	private final boolean isBadEffect;
 	private final int liquidColor;
 	private String name = "";
 
 	protected Potion(boolean isBadEffectIn, int liquidColorIn) {
-		this.isBadEffect = isBadEffectIn;
 		this.liquidColor = liquidColorIn;
 		BY_ID.add(this);
 	}
@@ -56,10 +54,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier) {
 	}
 
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
 	}
@@ -73,15 +67,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return name;
 	}
 
-	@SideOnly(Side.CLIENT)
-	public boolean func_76400_d() {
-		return false;
-	}
-
-	public boolean func_76398_f() {
-		return isBadEffect;
-	}
-
 	public int func_76401_j() {
 		return liquidColor;
 	}
@@ -92,10 +77,5 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	@SideOnly(Side.CLIENT)
 	public void renderHUDEffect(int x, int y, PotionEffect effect, Minecraft mc, float alpha) {
-	}
-
-	@Override
-	public String toString() {
-		return "Potion{" + getRegistryName() + "}";
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.potion;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
-public class PotionEffect implements Comparable<PotionEffect> {
+public class PotionEffect {
 	private final Potion potion;
 	private int duration;
 	private int amplifier;
@@ -70,11 +70,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 	@Override
 	public int hashCode() {
 		return (potion.hashCode() * 31 + duration) * 31 + amplifier;
-	}
-
-	@Override
-	public int compareTo(PotionEffect other) {
-		return Integer.compare(duration, other.duration);
 	}
 
 	@Override

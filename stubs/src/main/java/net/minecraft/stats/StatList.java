@@ -16,7 +16,7 @@ public class StatList {
 		if (itemIn.getRegistryName() == null)
 			return null;
 		if (!OBJECT_USE_STATS.containsKey(itemIn))
-			OBJECT_USE_STATS.put(itemIn, new StatBase("stat.useItem." + itemIn.getRegistryName()));
+			OBJECT_USE_STATS.put(itemIn, new StatBase());
 		return OBJECT_USE_STATS.get(itemIn);
 	}
 }

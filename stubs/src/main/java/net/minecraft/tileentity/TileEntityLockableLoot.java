@@ -26,10 +26,6 @@ public abstract class TileEntityLockableLoot extends TileEntity {
 		return func_190576_q().get(index);
 	}
 
-	public void func_70299_a(int index, ItemStack stack) {
-		func_190576_q().set(index, stack);
-	}
-
 	public void func_189404_a(ResourceLocation lootTable, long seed) {
 		this.field_184284_m = lootTable;
 		this.field_184285_n = seed;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this project.
 package net.minecraft.util;
 
-import java.util.Iterator;
-
 import com.google.common.base.Predicate;
-import com.google.common.collect.Iterators;
 
 public enum EnumFacing implements IStringSerializable {
 	DOWN(1, -1, "down", 0, -1, 0), UP(0, -1, "up", 0, 1, 0), NORTH(3, 2, "north", 0, 0, -1),
@@ -58,26 +55,12 @@ public enum EnumFacing implements IStringSerializable {
 		return name;
 	}
 
-	@Override
-	public String toString() {
-		return name;
-	}
-
-	public static enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing> {
-		HORIZONTAL, VERTICAL;
-
-		public EnumFacing[] func_179516_a() {
-			return this == HORIZONTAL ? new EnumFacing[] { NORTH, EAST, SOUTH, WEST } : new EnumFacing[] { UP, DOWN };
-		}
+	public static enum Plane implements Predicate<EnumFacing> {
+		HORIZONTAL;
 
 		@Override
 		public boolean apply(EnumFacing facing) {
-			return facing != null && (facing.y == 0) == (this == HORIZONTAL);
-		}
-
-		@Override
-		public Iterator<EnumFacing> iterator() {
-			return Iterators.forArray(func_179516_a());
+			return facing != null && facing.y == 0;
 		}
 	}
 }

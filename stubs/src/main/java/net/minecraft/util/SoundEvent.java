@@ -2,9 +2,4 @@
 package net.minecraft.util;
 
 public class SoundEvent {
-	private final ResourceLocation soundName;
-
-	public SoundEvent(ResourceLocation soundName) {
-		this.soundName = soundName;
-	}
 }

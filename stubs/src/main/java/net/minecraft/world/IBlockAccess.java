@@ -12,6 +12,4 @@ public interface IBlockAccess {
 	TileEntity func_175625_s(BlockPos pos);
 
 	IBlockState func_180495_p(BlockPos pos);
-
-	boolean func_175623_d(BlockPos pos);
 }

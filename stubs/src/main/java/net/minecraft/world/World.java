@@ -50,7 +50,6 @@ public abstract class World implements IBlockAccess {
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
-	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_185904_a() == net.minecraft.block.material.Material.field_151579_a;
 	}

@@ -10,7 +10,7 @@ public class SlotItemHandler extends Slot {
 	private final int index;
 
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-		// No inventory behind it: the members below go to the handler.
+		// No inventory behind it: the slot's stack comes from the handler.
 		super(null, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 		this.index = index;
@@ -19,10 +19,5 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public ItemStack func_75211_c() {
 		return this.itemHandler.getStackInSlot(this.index);
-	}
-
-	@Override
-	public void func_75215_d(ItemStack stack) {
-		((IItemHandlerModifiable) this.itemHandler).setStackInSlot(this.index, stack);
 	}
 }

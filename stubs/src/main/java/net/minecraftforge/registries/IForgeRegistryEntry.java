@@ -5,8 +5,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
-	V setRegistryName(ResourceLocation name);
-
 	ResourceLocation getRegistryName();
 
 	/** A name without a domain takes the id of the mod being loaded. */
@@ -21,13 +19,8 @@ public interface IForgeRegistryEntry<V> {
 			return (T) this;
 		}
 
-		@Override
 		public final T setRegistryName(ResourceLocation name) {
 			return setRegistryName(name.toString());
-		}
-
-		public final T setRegistryName(String modID, String name) {
-			return setRegistryName(modID + ":" + name);
 		}
 
 		@Override

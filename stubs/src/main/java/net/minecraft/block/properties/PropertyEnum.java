@@ -2,7 +2,6 @@
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -29,11 +28,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 			if (filter.apply(value))
 				values.add(value);
 		return new PropertyEnum<T>(name, clazz, values);
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, T... values) {
-		return new PropertyEnum<T>(name, clazz, Arrays.asList(values));
 	}
 
 	@Override

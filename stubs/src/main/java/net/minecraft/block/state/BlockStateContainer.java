@@ -79,10 +79,5 @@ public class BlockStateContainer {
 		public Material func_185904_a() {
 			return block.func_149688_o(this);
 		}
-
-		@Override
-		public String toString() {
-			return block.getRegistryName() + values.toString();
-		}
 	}
 }

@@ -52,7 +52,6 @@ public class EntityPlayer extends EntityLivingBase {
 	public void func_71029_a(StatBase stat) {
 	}
 
-	@Override
 	public void func_145747_a(ITextComponent component) {
 		receivedMessages.add(component);
 	}

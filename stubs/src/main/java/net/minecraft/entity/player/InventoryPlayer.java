@@ -9,10 +9,8 @@ import net.minecraft.util.NonNullList;
 public class InventoryPlayer implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
 
 	public InventoryPlayer(EntityPlayer playerIn) {
-		this.field_70458_d = playerIn;
 	}
 
 	public ItemStack func_70448_g() {
@@ -42,7 +40,6 @@ public class InventoryPlayer implements IInventory {
 		return false;
 	}
 
-	@Override
 	public int func_70302_i_() {
 		return field_70462_a.size();
 	}
@@ -50,10 +47,5 @@ public class InventoryPlayer implements IInventory {
 	@Override
 	public ItemStack func_70301_a(int index) {
 		return field_70462_a.get(index);
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		field_70462_a.set(index, stack);
 	}
 }

@@ -8,10 +8,6 @@ import net.minecraft.world.World;
 
 /** A thrown vanilla splash or lingering potion; its splash is not part of the stand-in, it breaks on impact. */
 public class EntityPotion extends EntityThrowable {
-	public EntityPotion(World worldIn) {
-		super(worldIn);
-	}
-
 	public EntityPotion(World worldIn, EntityLivingBase throwerIn, ItemStack potionDamageIn) {
 		super(worldIn, throwerIn);
 	}

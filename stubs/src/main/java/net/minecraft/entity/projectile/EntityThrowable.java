@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
@@ -45,20 +44,14 @@ public abstract class EntityThrowable extends Entity {
 		Vec3d from = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
 		double length = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		int steps = Math.max(1, (int) Math.ceil(length / 0.25D));
-		BlockPos last = new BlockPos(from.field_72450_a, from.field_72448_b, from.field_72449_c);
 		for (int i = 1; i <= steps && !field_70128_L; i++) {
 			Vec3d at = from.func_72441_c(field_70159_w * i / steps, field_70181_x * i / steps, field_70179_y * i / steps);
 			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
 			if (!field_70170_p.func_175623_d(pos)) {
-				EnumFacing side = EnumFacing.UP;
-				for (EnumFacing facing : EnumFacing.values())
-					if (pos.func_177972_a(facing).equals(last))
-						side = facing;
 				this.func_70107_b(at.field_72450_a, at.field_72448_b, at.field_72449_c);
-				this.func_70184_a(new RayTraceResult(at, side, pos));
+				this.func_70184_a(new RayTraceResult(at));
 				return;
 			}
-			last = pos;
 		}
 		this.func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 		this.field_70159_w *= 0.99D;

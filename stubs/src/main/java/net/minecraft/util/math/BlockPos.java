@@ -22,10 +22,6 @@ public class BlockPos extends Vec3i {
 		this(source.field_70165_t, source.field_70163_u, source.field_70161_v);
 	}
 
-	public BlockPos(Vec3i source) {
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
-	}
-
 	public BlockPos func_177963_a(double x, double y, double z) {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}

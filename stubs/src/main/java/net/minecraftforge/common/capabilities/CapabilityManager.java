@@ -31,7 +31,7 @@ public enum CapabilityManager {
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		if (providers.containsKey(type.getName()))
 			throw new IllegalArgumentException("Can not register a capability implementation multiple times: " + type.getName());
-		Capability<T> capability = new Capability<T>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<T>(storage, factory);
 		providers.put(type.getName(), capability);
 		for (Field field : injections)
 			if (field.getAnnotation(CapabilityInject.class).value() == type)

@@ -12,12 +12,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockEvent extends Event {
 	private final World world;
 	private final BlockPos pos;
-	private final IBlockState state;
 
-	public BlockEvent(World world, BlockPos pos, IBlockState state) {
+	public BlockEvent(World world, BlockPos pos) {
 		this.world = world;
 		this.pos = pos;
-		this.state = state;
 	}
 
 	public World getWorld() {
@@ -28,17 +26,13 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public IBlockState getState() {
-		return state;
-	}
-
 	/** Posted when a player has placed a block; the snapshot holds what was there before. */
 	public static class PlaceEvent extends BlockEvent {
 		private final EntityPlayer player;
 		private final IBlockState placedBlock;
 
 		public PlaceEvent(BlockSnapshot blockSnapshot, IBlockState placedAgainst, EntityPlayer player, EnumHand hand) {
-			super(blockSnapshot.getWorld(), blockSnapshot.getPos(), blockSnapshot.getCurrentBlock());
+			super(blockSnapshot.getWorld(), blockSnapshot.getPos());
 			this.player = player;
 			this.placedBlock = blockSnapshot.getCurrentBlock();
 		}

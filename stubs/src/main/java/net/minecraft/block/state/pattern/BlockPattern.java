@@ -30,7 +30,7 @@ public class BlockPattern {
 				for (int i = 0; i < this.cells[j].length; i++) {
 					BlockPos corner = pos.func_177967_a(right, -i).func_177981_b(j);
 					if (this.matchesAt(worldIn, corner, right)) {
-						return new BlockPattern.PatternHelper(corner, forwards, EnumFacing.UP);
+						return new BlockPattern.PatternHelper();
 					}
 				}
 			}
@@ -42,7 +42,7 @@ public class BlockPattern {
 		for (int j = 0; j < this.cells.length; j++) {
 			for (int i = 0; i < this.cells[j].length; i++) {
 				BlockPos at = corner.func_177967_a(right, i).func_177967_a(EnumFacing.DOWN, j);
-				if (!this.cells[j][i].apply(new BlockWorldState(worldIn, at, false))) {
+				if (!this.cells[j][i].apply(new BlockWorldState(worldIn, at))) {
 					return false;
 				}
 			}
@@ -51,18 +51,8 @@ public class BlockPattern {
 	}
 
 	/**
-	 * Where a pattern was found: its front-top-left corner and its facings.
+	 * A found pattern; the stand-in does not keep where it is.
 	 */
 	public static class PatternHelper {
-
-		private final BlockPos frontTopLeft;
-		private final EnumFacing forwards;
-		private final EnumFacing up;
-
-		PatternHelper(BlockPos posIn, EnumFacing fingerIn, EnumFacing thumbIn) {
-			this.frontTopLeft = posIn;
-			this.forwards = fingerIn;
-			this.up = thumbIn;
-		}
 	}
 }
