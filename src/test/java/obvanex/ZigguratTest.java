@@ -6,6 +6,10 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -35,6 +39,21 @@ public class ZigguratTest {
 		for (Entity x : w.field_72996_f)
 			s += p.equals(new BlockPos(x)) ? x.getClass().getSimpleName() : "";
 		assertEquals("EntityZombie", s);
+	}
+
+	@Test
+	public void smallVaseDropsItsSlots() {
+		WorldServer w = Host.cleanWorld();
+		BlockPos p = new BlockPos(11000, 64, 11200);
+		w.func_175656_a(p, vase1.func_176223_P());
+		NBTTagList l = new NBTTagList();
+		l.func_74742_a(new ItemStack(Items.field_151055_y, 3).func_77955_b(new NBTTagCompound()));
+		NBTTagCompound t = new NBTTagCompound();
+		t.func_74782_a("Items", l);
+		w.func_175625_s(p).func_145839_a(t);
+		w.func_175698_g(p);
+		assertEquals(1, w.field_72996_f.size());
+		assertEquals(3, ((EntityItem) w.field_72996_f.get(0)).func_92059_d().func_190916_E());
 	}
 
 	@Test

@@ -6,8 +6,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -40,12 +38,7 @@ public class BlockVaseSmall extends SOMBlock implements ITileEntityProvider
 
             for (int i = 0; i < vase.func_70302_i_(); i++)
             {
-                ItemStack stack = vase.func_70301_a(i);
-
-                if (!stack.func_190926_b())
-                {
-                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
-                }
+                func_180635_a(worldIn, pos, vase.func_70301_a(i));
             }
         }
         super.func_180663_b(worldIn, pos, state);
