@@ -4,6 +4,7 @@ import static obvanex.init.RitualList.*;
 import static org.junit.Assert.*;
 import org.junit.Test;
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.*;
@@ -68,6 +69,20 @@ public class BrazierTest {
 		assertEquals(1, use(4004, E));
 		assertTrue(c.handler.getStackInSlot(0).func_190926_b() && !c.isActivated() && c.getRitual() == none);
 		assertSame(s.func_77973_b(), e.field_71071_by.func_70301_a(0).func_77973_b());
+	}
+
+	@Test
+	public void crystalDroppedWhenFull() {
+		Host.cleanWorld();
+		put(B, 4016);
+		use(4016, F);
+		use(4016, crystal(1));
+		for (int i = 0; i < 36; i++)
+			e.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151055_y, 64));
+		assertEquals(1, use(4016, e.func_184614_ca()));
+		assertSame(SOMItems.potion_crystal, ((EntityItem) w.field_72996_f.get(0)).func_92059_d().func_77973_b());
+		for (int i = 0; i < 36; i++)
+			e.field_71071_by.field_70462_a.set(i, E);
 	}
 
 	@Test

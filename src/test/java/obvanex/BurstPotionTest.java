@@ -6,10 +6,12 @@ import static obvanex.init.SOMCapabilities.*;
 
 import org.junit.Test;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -63,6 +65,13 @@ public class BurstPotionTest {
 		q.field_71075_bZ.field_75098_d = true;
 		assertEquals(EnumActionResult.SUCCESS, u.func_180614_a(q, w, g, h, f, 0, 0, 0));
 		chk(s);
+		// A player's break, as the host runs it: the tile entity is read first, then the block goes.
+		IBlockState st = w.func_180495_p(p);
+		TileEntity te = w.func_175625_s(p);
+		if (st.func_177230_c().removedByPlayer(st, w, p, q, true))
+			st.func_177230_c().func_180657_a(w, q, p, st, te, s);
+		assertTrue(w.func_175623_d(p));
+		chk(((EntityItem) w.field_72996_f.get(2)).func_92059_d());
 	}
 
 	@Test

@@ -78,6 +78,24 @@ public class MagicTrackerTest {
 		assertSame(book_magic, i.func_92059_d().func_77973_b());
 	}
 
+	void fill(Block b) {
+		for (BlockPos q : BlockPos.func_177980_a(new BlockPos(7510, 64, 7510), new BlockPos(7529, 83, 7529)))
+			w.func_175656_a(q, b.func_176223_P());
+	}
+
+	@Test(timeout = 20000)
+	public void letterWaitsForAir() {
+		Host.cleanWorld();
+		Host.spawn(p, 7500, 64, 7500);
+		fill(field_150348_b);
+		t.setBrewed(true);
+		p.func_70071_h_();
+		assertFalse(t.hasSentLetter());
+		fill(field_150350_a);
+		p.func_70071_h_();
+		assertTrue(t.hasSentLetter());
+	}
+
 	BlockPos set(int x, int y, Block b) {
 		BlockPos q = new BlockPos(x, y, 7000);
 		w.func_175656_a(q, b.func_176223_P());

@@ -110,7 +110,9 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
 
                 center.setActivated(false);
                 center.setRitual(RitualList.none);
-                playerIn.field_71071_by.func_70441_a(center.handler.getStackInSlot(0));
+                // A crystal that does not fit is dropped at the player.
+                if (!playerIn.field_71071_by.func_70441_a(center.handler.getStackInSlot(0)))
+                    playerIn.func_71019_a(center.handler.getStackInSlot(0), false);
                 center.handler.setStackInSlot(0, ItemStack.field_190927_a);
                 center.sendUpdates();
                 worldIn.func_175656_a(pos, state.func_177226_a(BlockBrazier.FLAME, 1));

@@ -225,9 +225,11 @@ public class CapabilityPlayerMagicTracker {
                     // 10 blocks away on both horizontal axes.
                     BlockPos pos = player.func_180425_c().func_177982_a(rand.nextInt(20) + 10, rand.nextInt(20), rand.nextInt(20)+10);
 
-                    // Draws fresh random offsets for as many tries as it takes until the world
-                    // check accepts the position.
+                    // Draws fresh random offsets until the world check accepts the position; after
+                    // 100 tries with no air the letter waits for a later tick.
+                    int tries = 0;
                     while (!(player.field_70170_p.func_175623_d(pos))) {
+                        if (++tries > 100) return;
                         pos = player.func_180425_c().func_177982_a(rand.nextInt(20) + 10, rand.nextInt(20), rand.nextInt(20)+10);
                     }
 

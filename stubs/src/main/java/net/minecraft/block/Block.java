@@ -168,6 +168,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 			func_180635_a(worldIn, pos, drop);
 	}
 
+	/** A player's break: the block goes first, then func_180657_a (harvestBlock) makes the drops. */
+	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+		return world.func_175698_g(pos);
+	}
+
+	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack) {
+		func_176226_b(worldIn, pos, state, 0);
+	}
+
 	public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
 		if (!worldIn.field_72995_K && !stack.func_190926_b())
 			worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));

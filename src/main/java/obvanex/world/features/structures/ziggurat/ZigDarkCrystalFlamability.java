@@ -66,14 +66,14 @@ public class ZigDarkCrystalFlamability extends WorldGenerator implements IStruct
 	    PlacementSettings settings = new PlacementSettings().func_186214_a(mirror).func_186220_a(rotation);
 	    BlockPos spawnPos = pos.func_177982_a(-8, -1, -8);
 
-	    if (spawnPos == BlockPos.field_177992_a) return;
+	    if (spawnPos.equals(BlockPos.field_177992_a)) return;
 
 	    IBlockState state = world.func_180495_p(spawnPos);
 
 	    for (BlockPos posit : BlockPos.func_177980_a(spawnPos.func_177982_a(-8, -1, -8), spawnPos.func_177982_a(8, 5, 8)))
 	    {
-	    	if (world.func_175623_d(pos)) {
-	    		world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+	    	if (!world.func_175623_d(posit)) {
+	    		world.func_175656_a(posit, Blocks.field_150350_a.func_176223_P());
 	    	}
 	    }
 

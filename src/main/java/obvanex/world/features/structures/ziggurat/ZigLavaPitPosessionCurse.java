@@ -64,15 +64,15 @@ public class ZigLavaPitPosessionCurse extends WorldGenerator implements IStructu
 			// example, pos (100, 64, 200) gives spawnPos (92, 63, 192).
 			BlockPos spawnPos = pos.func_177982_a(-8, -1, -8);
 
-			if(spawnPos != BlockPos.field_177992_a) // Always is, unless illegal arg
+			if(!spawnPos.equals(BlockPos.field_177992_a)) // Always is, unless pos is (8, 1, 8)
 			{
 				IBlockState state = world.func_180495_p(spawnPos);
 
 				for(BlockPos posit : BlockPos.func_177980_a(spawnPos.func_177982_a(-8, -1, -8), spawnPos.func_177982_a(8, 5, 8)))
 				{
-					if(world.func_175623_d(pos))
+					if(!world.func_175623_d(posit))
 					{
-						world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+						world.func_175656_a(posit, Blocks.field_150350_a.func_176223_P());
 					}
 				}
 
