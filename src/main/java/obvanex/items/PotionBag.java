@@ -60,7 +60,7 @@ public class PotionBag extends ItemPotionry {
                 ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
                 // The last argument ranges from just above 0.33 up to 0.5. A random draw of 0.5
                 // gives 0.4 / 1.0 = 0.4.
-                worldIn.func_184148_a((EntityPlayer) null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
+                worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187827_fP, SoundCategory.PLAYERS, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
@@ -73,7 +73,7 @@ public class PotionBag extends ItemPotionry {
             }
             if (selected.func_77973_b() instanceof ItemLingeringPotion) {
                 ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
-                worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
+                worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187756_df, SoundCategory.NEUTRAL, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
@@ -86,7 +86,7 @@ public class PotionBag extends ItemPotionry {
             }
             if (selected.func_77973_b() instanceof PotionThrowable) {
                 ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
-                worldIn.func_184148_a((EntityPlayer) null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
+                worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187827_fP, SoundCategory.PLAYERS, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
@@ -101,7 +101,7 @@ public class PotionBag extends ItemPotionry {
             // the lingering sound.
             if (selected.func_77973_b() instanceof PotionLingering) {
                 ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
-                worldIn.func_184148_a((EntityPlayer) null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
+                worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187756_df, SoundCategory.NEUTRAL, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 

@@ -75,7 +75,7 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 	 * slots are emptied. Nothing happens when no recipe matches or the player lacks mana.
 	 */
 	public void onWanded(EntityPlayer player, ItemStack stack) {
-		IMana mana = (IMana) (player.getCapability(CapabilityMana.MANA_CAPABILITY, null));
+		IMana mana = player.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 
 		RecipeCharmingTable recipe = null;
 
@@ -104,9 +104,9 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 		if (mana.getMana() >= recipe.getManaUsage()) {
 			mana.useMana(recipe.getManaUsage());
 
-			EntityItem item = new EntityItem(field_145850_b, (double) (this.field_174879_c.func_177958_n() + 0.5),
-					(double) (this.field_174879_c.func_177956_o() + 1.5),
-					(double) (this.field_174879_c.func_177952_p() + 0.5), output);
+			EntityItem item = new EntityItem(field_145850_b, this.field_174879_c.func_177958_n() + 0.5,
+					this.field_174879_c.func_177956_o() + 1.5,
+					this.field_174879_c.func_177952_p() + 0.5, output);
 
 			// Only the server spawns the item, while the mana use and particles above run on
 			// whichever side calls this.
@@ -120,10 +120,10 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 				// Particles fall in a half-block square centred over the table, e.g. x from pos +
 				// 0.25 to pos + 0.75, and y from 0.75 to 1.25 above the base.
 				this.field_145850_b.func_175688_a(EnumParticleTypes.CRIT_MAGIC,
-						(double) this.field_174879_c.func_177958_n() + 0.25 + random.nextDouble() * 0.5,
-						(double) this.field_174879_c.func_177956_o() + 1.25 - random.nextDouble() * 0.5,
-						(double) this.field_174879_c.func_177952_p() + 0.25 + random.nextDouble() * 0.5, 0.0D, 0.0D,
-						0.0D, new int[0]);
+						this.field_174879_c.func_177958_n() + 0.25 + random.nextDouble() * 0.5,
+						this.field_174879_c.func_177956_o() + 1.25 - random.nextDouble() * 0.5,
+						this.field_174879_c.func_177952_p() + 0.25 + random.nextDouble() * 0.5, 0.0D, 0.0D,
+						0.0D);
 			}
 			// Cleared after the drop so the ingredients are used up exactly once per craft.
 			for (int i = 0; i < handler.getSlots(); i++) {

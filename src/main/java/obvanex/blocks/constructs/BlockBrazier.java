@@ -58,7 +58,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
     {
 
         // Any lit stage, idle or running, gives the full light level of 15.
-        if ((Integer) state.func_177229_b(BlockBrazier.FLAME) > 0) return 15;
+        if (state.func_177229_b(BlockBrazier.FLAME) > 0) return 15;
         return super.getLightValue(state, world, pos);
     }
 
@@ -68,7 +68,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
         ItemStack held = playerIn.func_184586_b(hand);
         TileEntityRitualCenter center = ((TileEntityRitualCenter) worldIn.func_175625_s(pos));
 
-        if ((Integer) state.func_177229_b(BlockBrazier.FLAME) == 0)
+        if (state.func_177229_b(BlockBrazier.FLAME) == 0)
         {
 
             // Lighting only checks the held item; this method does not use up or damage it.
@@ -79,7 +79,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
             }
 
         }
-        else if ((Integer) state.func_177229_b(BlockBrazier.FLAME) == 1)
+        else if (state.func_177229_b(BlockBrazier.FLAME) == 1)
         {
             // Slot 0 must be empty, so a crystal already in the center is never overwritten.
             if (held.func_77973_b() == SOMItems.potion_crystal && center.handler.getStackInSlot(0).func_190926_b())
@@ -101,7 +101,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
             }
 
         }
-        else if ((Integer) state.func_177229_b(BlockBrazier.FLAME) == 2)
+        else if (state.func_177229_b(BlockBrazier.FLAME) == 2)
         {
             // Taking the crystal back undoes stage 1 in reverse order and returns the brazier to
             // lit, not unlit.
@@ -181,7 +181,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return (Integer) state.func_177229_b(BlockBrazier.FLAME);
+        return state.func_177229_b(BlockBrazier.FLAME);
     }
 
     @Override

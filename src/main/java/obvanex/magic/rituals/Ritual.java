@@ -111,7 +111,7 @@ public class Ritual {
     }
 
     public IMana getManaHandler(Entity entity) {
-        return (IMana)entity.getCapability(CapabilityMana.MANA_CAPABILITY, (EnumFacing)null);
+        return entity.getCapability(CapabilityMana.MANA_CAPABILITY, null);
     }
 
     /**
@@ -119,7 +119,7 @@ public class Ritual {
      * check. Levels 1, 3 and 5 give 0.08, 0.16 and 0.24; any other level or specialty gives 0.
      */
     public float getSpecialtyDiscount(EntityPlayer player) {
-        IMagicSpecialty magic = (IMagicSpecialty)player.getCapability(CapabilityMagicSpecialty.MAGIC_SPECIALTY_CAPABILITY, (EnumFacing)null);
+        IMagicSpecialty magic = player.getCapability(CapabilityMagicSpecialty.MAGIC_SPECIALTY_CAPABILITY, null);
         float specialtyDiscount = 0.0F;
         if(this.getSpecialties().contains(magic.getMagicSpecialtyStats().getCurrentSpecialty())) {
             if(magic.getMagicSpecialtyStats().getCurrentLevel() == 1) {
@@ -138,7 +138,7 @@ public class Ritual {
      * Levels 2, 4 and 5 give 1, 2 and 3; level 5 therefore gets both a discount and a power bonus.
      */
     public int getSpecialtyPowerBonus(EntityPlayer player) {
-        IMagicSpecialty magic = (IMagicSpecialty)player.getCapability(CapabilityMagicSpecialty.MAGIC_SPECIALTY_CAPABILITY, (EnumFacing)null);
+        IMagicSpecialty magic = player.getCapability(CapabilityMagicSpecialty.MAGIC_SPECIALTY_CAPABILITY, null);
         int specialtyBonus = 0;
         if(this.getSpecialties().contains(magic.getMagicSpecialtyStats().getCurrentSpecialty())) {
             if(magic.getMagicSpecialtyStats().getCurrentLevel() == 2) {
@@ -157,7 +157,7 @@ public class Ritual {
      * This is a multiplier, so 1.0 means no change; levels 1, 3 and 5 give 1.125, 1.25 and 1.5.
      */
     public float getSpecialtyDurationBonus(EntityPlayer player) {
-        IMagicSpecialty magic = (IMagicSpecialty)player.getCapability(CapabilityMagicSpecialty.MAGIC_SPECIALTY_CAPABILITY, (EnumFacing)null);
+        IMagicSpecialty magic = player.getCapability(CapabilityMagicSpecialty.MAGIC_SPECIALTY_CAPABILITY, null);
         float specialtyBonus = 1.0F;
         if(this.getSpecialties().contains(magic.getMagicSpecialtyStats().getCurrentSpecialty())) {
             if(magic.getMagicSpecialtyStats().getCurrentLevel() == 1) {
@@ -183,7 +183,7 @@ public class Ritual {
         if(handler.getLevel() + 1 < this.getMinLevel()) {
             // The message is sent only when player.field_70170_p.field_72995_K is false.
             if(!player.field_70170_p.field_72995_K) {
-                player.func_145747_a(new TextComponentString("You aren\'t high enough level to use this ritual."));
+                player.func_145747_a(new TextComponentString("You aren't high enough level to use this ritual."));
             }
 
             return false;

@@ -25,7 +25,6 @@ import net.minecraft.world.storage.loot.LootTableList;
 import obvanex.blocks.constructs.BlockVaseLarge;
 import obvanex.blocks.constructs.BlockVaseMedium;
 import obvanex.blocks.constructs.BlockVaseSmall;
-import obvanex.capabilities.IPotionCrystal;
 import obvanex.init.RitualList;
 import obvanex.init.SOMBlocks;
 import obvanex.init.SOMCapabilities;
@@ -100,16 +99,16 @@ public class ZigDarkCrystalBlindness extends WorldGenerator implements IStructur
 	    for (Map.Entry<BlockPos, String> entry : map.entrySet()) 
 	    {
 	      if (entry.getValue().equals("dark_crystal_blindness")) {
-	        BlockPos position = (BlockPos) entry.getKey();
+	        BlockPos position = entry.getKey();
 	        world.func_175656_a(position, SOMBlocks.dark_crystal.func_176223_P());
 	        // The cast relies on the block set on the line above creating a TileEntityRitualCenter
 	        // at this position. The block must therefore be set before the tile entity is read.
 	        TileEntityRitualCenter crystal = (TileEntityRitualCenter) world.func_175625_s(position);
 	        crystal.setRitual(RitualList.potion_crystal);
-	        // Duration is in ticks: 400 ticks is 20 seconds at 20 ticks per second. The cast
+	        // Duration is in ticks: 400 ticks is 20 seconds at 20 ticks per second. The call
 	        // assumes potion_crystal stacks carry CAPABILITY_CRYSTAL.
 	        ItemStack stack = new ItemStack(SOMItems.potion_crystal);
-	        ((IPotionCrystal)stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null)).addPotionEffect(new PotionEffect(MobEffects.field_76440_q, 400));
+	        stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null).addPotionEffect(new PotionEffect(MobEffects.field_76440_q, 400));
 	        // The stack goes in slot 0 before the crystal is flagged demonic and activated.
 	        crystal.handler.setStackInSlot(0, stack);
 	        crystal.setDemonic(true);
@@ -118,14 +117,14 @@ public class ZigDarkCrystalBlindness extends WorldGenerator implements IStructur
 	      // Small vases are a single block. Each gets its own loot seed from rand.nextLong(), so
 	      // two vases in one room get different seeds.
 	      if (entry.getValue().equals("small_vase_e")) {
-	          BlockPos position = (BlockPos) entry.getKey();
+	          BlockPos position = entry.getKey();
 	          world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a(BlockVaseSmall.FACING, EnumFacing.EAST));
 	          TileEntity entity = world.func_175625_s(position);
 	          ((TileSmallVase)entity).func_189404_a(LootTableList.field_186429_k, rand.nextLong());
 	          ((TileSmallVase)entity).func_184281_d(null);
 	      }
 	      if (entry.getValue().equals("small_vase_n")) {
-	          BlockPos position = (BlockPos) entry.getKey();
+	          BlockPos position = entry.getKey();
 	          world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a(BlockVaseSmall.FACING, EnumFacing.NORTH));
 	          TileEntity entity = world.func_175625_s(position);
 	          ((TileSmallVase)entity).func_189404_a(LootTableList.field_186429_k, rand.nextLong());
@@ -134,7 +133,7 @@ public class ZigDarkCrystalBlindness extends WorldGenerator implements IStructur
 	      // The medium jar takes two blocks: the LOWER half at the marker and the UPPER half just
 	      // above it. Both need the same FACING.
 	      if (entry.getValue().equals("large_jar_e")) {
-	          BlockPos position = (BlockPos) entry.getKey();
+	          BlockPos position = entry.getKey();
 	          world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
 	          world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
 	          // The tile entity is read from the marker position, which holds the LOWER half.
@@ -143,7 +142,7 @@ public class ZigDarkCrystalBlindness extends WorldGenerator implements IStructur
 	          vase.setEmpty(rand.nextInt(3) == 0);
 	      }
 	      if (entry.getValue().equals("large_jar_n")) {
-	          BlockPos position = (BlockPos) entry.getKey();
+	          BlockPos position = entry.getKey();
 	          world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
 	          world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
 	          TileUndeadVase vase = (TileUndeadVase)world.func_175625_s(position);
@@ -152,7 +151,7 @@ public class ZigDarkCrystalBlindness extends WorldGenerator implements IStructur
 	      // The large vase takes three blocks: LOWER at the marker, MIDDLE above it, UPPER two
 	      // above. All three share FACING.
 	      if (entry.getValue().equals("large_vase_e")) {
-	          BlockPos position = (BlockPos) entry.getKey();
+	          BlockPos position = entry.getKey();
 	          world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
 	          world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
 	          world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
@@ -162,7 +161,7 @@ public class ZigDarkCrystalBlindness extends WorldGenerator implements IStructur
 	          vase.setEmpty(rand.nextInt(3) == 0);
 	      }
 	      if (entry.getValue().equals("large_vase_n")) {
-	          BlockPos position = (BlockPos) entry.getKey();
+	          BlockPos position = entry.getKey();
 	          world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
 	          world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
 	          world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));

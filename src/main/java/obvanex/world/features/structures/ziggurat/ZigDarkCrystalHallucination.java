@@ -18,7 +18,6 @@ import net.minecraft.world.gen.structure.template.PlacementSettings;
 import net.minecraft.world.gen.structure.template.Template;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 
-import obvanex.capabilities.IPotionCrystal;
 import obvanex.init.RitualList;
 import obvanex.init.SOMBlocks;
 import obvanex.init.SOMCapabilities;
@@ -84,7 +83,7 @@ public class ZigDarkCrystalHallucination extends WorldGenerator implements IStru
 	    for (Map.Entry<BlockPos, String> entry: map.entrySet()) 
 	    {
 	    	if (entry.getValue().equals("dark_crystal_hallucination")) {
-	    		BlockPos position = (BlockPos) entry.getKey();
+	    		BlockPos position = entry.getKey();
 	    		world.func_175656_a(position, SOMBlocks.dark_crystal.func_176223_P());
 	    		// The block must be set first. The cast expects that block to create a
 	    		// TileEntityRitualCenter here.
@@ -93,7 +92,7 @@ public class ZigDarkCrystalHallucination extends WorldGenerator implements IStru
 	    		// The effect lasts 400 ticks, which is 20 seconds. The stack fills slot 0 before
 	    		// the crystal is activated.
 	    		ItemStack stack = new ItemStack(SOMItems.potion_crystal);
-	    		((IPotionCrystal)stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null)).addPotionEffect(new PotionEffect(SOMPotions.hallucination, 400));
+	    		stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null).addPotionEffect(new PotionEffect(SOMPotions.hallucination, 400));
 	    		crystal.handler.setStackInSlot(0, stack);
 	    		crystal.setDemonic(true);
 	    		crystal.setActivated(true);

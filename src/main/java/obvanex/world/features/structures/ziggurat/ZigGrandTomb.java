@@ -3,7 +3,6 @@ package obvanex.world.features.structures.ziggurat;
 import java.util.Map;
 import java.util.Random;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
@@ -25,7 +24,6 @@ import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraft.world.storage.loot.LootTableList;
 
 import obvanex.blocks.constructs.BlockVaseLarge;
-import obvanex.capabilities.IPotionCrystal;
 import obvanex.init.RitualList;
 import obvanex.init.SOMBlocks;
 import obvanex.init.SOMCapabilities;
@@ -118,7 +116,7 @@ public class ZigGrandTomb extends WorldGenerator implements IStructure
 						// One effect lasting 400 ticks, which is 20 seconds at 20 ticks per
 						// second. potion_crystal must expose CAPABILITY_CRYSTAL for the next call.
 						ItemStack stack = new ItemStack(SOMItems.potion_crystal);
-						((IPotionCrystal) stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null)).addPotionEffect(new PotionEffect(MobEffects.field_76437_t, 400));
+						stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null).addPotionEffect(new PotionEffect(MobEffects.field_76437_t, 400));
 						// The charged crystal goes in slot 0 of the center's handler.
 						crystal.handler.setStackInSlot(0, stack);
 						crystal.setRitual(RitualList.potion_crystal);
@@ -132,9 +130,9 @@ public class ZigGrandTomb extends WorldGenerator implements IStructure
 						// Three stacked blocks all face east: LOWER at the marker, MIDDLE one
 						// above and UPPER two above. Whatever the template put in those two blocks
 						// is overwritten.
-						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
-						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
-						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
+						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
+						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
 						// The tile entity is read from the LOWER block.
 						TileWitherVase vase = (TileWitherVase) world.func_175625_s(position);
 						// One chance in three that the vase starts empty.

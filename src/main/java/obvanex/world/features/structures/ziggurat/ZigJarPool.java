@@ -3,7 +3,6 @@ package obvanex.world.features.structures.ziggurat;
 import java.util.Map;
 import java.util.Random;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
@@ -98,7 +97,7 @@ public class ZigJarPool extends WorldGenerator
 						BlockPos position = entry.getKey();
 						// vase1 must create a TileSmallVase here, or the cast below throws. Each
 						// vase gets its own loot seed from rand.
-						world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a((IProperty) BlockVaseSmall.FACING, EnumFacing.EAST));
+						world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a(BlockVaseSmall.FACING, EnumFacing.EAST));
 						TileEntity entity = world.func_175625_s(position);
 						((TileSmallVase) entity).func_189404_a(LootTableList.field_186429_k, rand.nextLong());
 						((TileSmallVase) entity).func_184281_d(null);
@@ -107,7 +106,7 @@ public class ZigJarPool extends WorldGenerator
 					if(entry.getValue().equals("small_vase_n"))
 					{
 						BlockPos position = entry.getKey();
-						world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a((IProperty) BlockVaseSmall.FACING, EnumFacing.NORTH));
+						world.func_175656_a(position, SOMBlocks.vase1.func_176223_P().func_177226_a(BlockVaseSmall.FACING, EnumFacing.NORTH));
 						TileEntity entity = world.func_175625_s(position);
 						((TileSmallVase) entity).func_189404_a(LootTableList.field_186429_k, rand.nextLong());
 						((TileSmallVase) entity).func_184281_d(null);
@@ -118,8 +117,8 @@ public class ZigJarPool extends WorldGenerator
 						BlockPos position = entry.getKey();
 						// The jar is two blocks, LOWER at the marker and UPPER one above. The
 						// block above the marker is overwritten.
-						world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
-						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
+						world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.EAST).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
 						// The tile entity is read from the LOWER block and must be a
 						// TileUndeadVase.
 						TileUndeadVase vase = (TileUndeadVase) world.func_175625_s(position);
@@ -131,8 +130,8 @@ public class ZigJarPool extends WorldGenerator
 					{
 						BlockPos position = entry.getKey();
 						// Same as the east jar but facing north.
-						world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
-						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a((IProperty) BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
+						world.func_175656_a(position, SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big1.func_176223_P().func_177226_a(BlockVaseMedium.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseMedium.HALF, BlockVaseMedium.EnumBlockHalf.UPPER));
 						TileUndeadVase vase = (TileUndeadVase) world.func_175625_s(position);
 						vase.setEmpty(rand.nextInt(3) == 0);
 					}
@@ -142,9 +141,9 @@ public class ZigJarPool extends WorldGenerator
 						BlockPos position = entry.getKey();
 						// Three stacked blocks: LOWER at the marker, MIDDLE one above and UPPER
 						// two above. Both blocks above the marker are overwritten.
-						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
-						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
-						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
+						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
+						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.EAST).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
 						// The tile entity is read from the LOWER block and must be a
 						// TileWitherVase.
 						TileWitherVase vase = (TileWitherVase) world.func_175625_s(position);
@@ -156,9 +155,9 @@ public class ZigJarPool extends WorldGenerator
 					{
 						BlockPos position = entry.getKey();
 						// Same as the east vase but facing north.
-						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
-						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
-						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a((IProperty) BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
+						world.func_175656_a(position, SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.LOWER));
+						world.func_175656_a(position.func_177984_a(), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.MIDDLE));
+						world.func_175656_a(position.func_177981_b(2), SOMBlocks.vase_big2.func_176223_P().func_177226_a(BlockVaseLarge.FACING, EnumFacing.NORTH).func_177226_a(BlockVaseLarge.HALF, BlockVaseLarge.EnumBlockHalf.UPPER));
 						TileWitherVase vase = (TileWitherVase) world.func_175625_s(position);
 						vase.setEmpty(rand.nextInt(3) == 0);
 					}

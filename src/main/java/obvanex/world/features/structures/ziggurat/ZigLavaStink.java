@@ -18,7 +18,6 @@ import net.minecraft.world.gen.structure.template.PlacementSettings;
 import net.minecraft.world.gen.structure.template.Template;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 
-import obvanex.capabilities.IPotionCrystal;
 import obvanex.init.RitualList;
 import obvanex.init.SOMBlocks;
 import obvanex.init.SOMCapabilities;
@@ -98,7 +97,7 @@ public class ZigLavaStink extends WorldGenerator
 						// The crystal carries one stench effect of 400 ticks, which is 20 seconds
 						// at 20 ticks per second.
 						ItemStack stack = new ItemStack(SOMItems.potion_crystal);
-						((IPotionCrystal) stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null)).addPotionEffect(new PotionEffect(SOMPotions.stench, 400));
+						stack.getCapability(SOMCapabilities.CAPABILITY_CRYSTAL, null).addPotionEffect(new PotionEffect(SOMPotions.stench, 400));
 						// The charged crystal goes in slot 0 of the center's handler.
 						crystal.handler.setStackInSlot(0, stack);
 						crystal.setDemonic(true);
