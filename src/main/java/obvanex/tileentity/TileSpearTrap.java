@@ -16,7 +16,6 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -156,9 +155,6 @@ public class TileSpearTrap extends TileEntity implements ITickable, ICapabilityP
 		// FACING is read on every tick, so the block at this position must carry that property.
 		EnumFacing facing = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockTrapSpikeBase.FACING);
 
-		BlockPos pos = field_174879_c.func_177972_a(facing);
-		Vec3d vec3d = new Vec3d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		Vec3d vec3d1 = new Vec3d(pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
 		// The box is the union of both cells the spear fills, so an entity in either one triggers
 		// the trap.
 		if (!field_145850_b.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(field_174879_c.func_177972_a(facing))

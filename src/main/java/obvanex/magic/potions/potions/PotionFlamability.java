@@ -2,8 +2,6 @@ package obvanex.magic.potions.potions;
 
 import com.google.common.collect.Lists;
 
-import java.util.Random;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLivingBase;
@@ -51,7 +49,6 @@ public class PotionFlamability extends Potion {
     public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier) {
         // The inherited behaviour runs before the block scan.
         super.func_76394_a(entityLivingBaseIn, amplifier);
-        new Random();
         World world = entityLivingBaseIn.func_130014_f_();
         // Sets the entity on fire for every hot block (fire, lava, magma, torch) found around it
         for (BlockPos pos : Lists.newArrayList(BlockPos.func_177980_a(entityLivingBaseIn.func_180425_c().func_177963_a(entityLivingBaseIn.field_70130_N + 2.0, entityLivingBaseIn.field_70131_O + 2.0, entityLivingBaseIn.field_70130_N + 2.0), entityLivingBaseIn.func_180425_c().func_177963_a(-entityLivingBaseIn.field_70130_N - 2.0, -entityLivingBaseIn.field_70131_O - 2.0, -entityLivingBaseIn.field_70130_N - 2.0)))) {
