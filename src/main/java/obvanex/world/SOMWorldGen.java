@@ -31,7 +31,7 @@ public class SOMWorldGen implements IWorldGenerator {
 	@Override
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
 		if (world.field_73011_w.getDimension() == 0 && random.nextInt(500) == 0) {
-			rooms[random.nextInt(8)].func_180709_b(world, random, new BlockPos(chunkX * 16 + 8, 40, chunkZ * 16 + 8));
+			rooms[random.nextInt(rooms.length)].func_180709_b(world, random, new BlockPos(chunkX * 16 + 8, 40, chunkZ * 16 + 8));
 		}
 	}
 }

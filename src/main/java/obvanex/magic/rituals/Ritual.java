@@ -107,7 +107,7 @@ public class Ritual {
      * Returns the same colour whatever ritual center is passed.
      */
     public Color getColor(TileEntityRitualCenter ritualCenter) {
-        return new Color(16760362);
+        return new Color(0xFFBE2A);
     }
 
     public IMana getManaHandler(Entity entity) {
