@@ -31,7 +31,7 @@ public class MagicTrackerTest {
 
 	World w = Host.world();
 	EntityPlayer p = new EntityPlayer(w, "p");
-	IPlayerMagicTracker t = getMana(p);
+	IPlayerMagicTracker t = getPlayerMagicTracker(p);
 
 	@Test
 	public void savedAndCloned() {
@@ -39,9 +39,9 @@ public class MagicTrackerTest {
 		t.setBrewed(true);
 		t.setGolem(true);
 		t.setNumberEnchantedItems(3);
-		PLAYER_MAGIC_TRACKER_CAPABILITY.readNBT(getMana(b), null, PLAYER_MAGIC_TRACKER_CAPABILITY.writeNBT(t, null));
+		PLAYER_MAGIC_TRACKER_CAPABILITY.readNBT(getPlayerMagicTracker(b), null, PLAYER_MAGIC_TRACKER_CAPABILITY.writeNBT(t, null));
 		EVENT_BUS.post(new PlayerEvent.Clone(q, b, true));
-		t = getMana(q);
+		t = getPlayerMagicTracker(q);
 		assertEquals("truefalsetruefalse3", "" + t.hasBrewed() + t.hasEnchanted() + t.hasGolem() + t.hasSentLetter() + t.getNumberEnchantedItems());
 	}
 

@@ -57,7 +57,7 @@ public class PotionBag extends ItemPotionry {
         else {
             //throwing the selected potion
             if (selected.func_77973_b() instanceof ItemSplashPotion) {
-                ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
+                ItemStack thrown = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
                 // The last argument ranges from just above 0.33 up to 0.5. A random draw of 0.5
                 // gives 0.4 / 1.0 = 0.4.
                 worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
@@ -65,33 +65,33 @@ public class PotionBag extends ItemPotionry {
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
                 if (!worldIn.field_72995_K){
-                    EntityPotion entitypotion = new EntityPotion(worldIn, playerIn, itemstack1);
+                    EntityPotion entitypotion = new EntityPotion(worldIn, playerIn, thrown);
                     entitypotion.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, -10.0f, 1.2f, 1.0F);
                     worldIn.func_72838_d(entitypotion);
                 }
                 playerIn.func_71029_a(StatList.func_188057_b(selected.func_77973_b()));
             }
             if (selected.func_77973_b() instanceof ItemLingeringPotion) {
-                ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
+                ItemStack thrown = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
                 worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187756_df, SoundCategory.NEUTRAL, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
                 if (!worldIn.field_72995_K){
-                    EntityPotion entitypotion = new EntityPotion(worldIn, playerIn, itemstack1);
+                    EntityPotion entitypotion = new EntityPotion(worldIn, playerIn, thrown);
                     entitypotion.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, -10.0f, 1.2f, 1.0F);
                     worldIn.func_72838_d(entitypotion);
                 }
                 playerIn.func_71029_a(StatList.func_188057_b(selected.func_77973_b()));
             }
             if (selected.func_77973_b() instanceof PotionThrowable) {
-                ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
+                ItemStack thrown = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
                 worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187827_fP, SoundCategory.PLAYERS, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
                 if (!worldIn.field_72995_K) {
-                    EntityThrowablePotion entitypotion = new EntityThrowablePotion(worldIn, playerIn, itemstack1);
+                    EntityThrowablePotion entitypotion = new EntityThrowablePotion(worldIn, playerIn, thrown);
                     entitypotion.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, -10.0f, 1.2f, 1.0F);
                     worldIn.func_72838_d(entitypotion);
                 }
@@ -100,13 +100,13 @@ public class PotionBag extends ItemPotionry {
             // This branch also spawns EntityThrowablePotion, like the PotionThrowable branch, with
             // the lingering sound.
             if (selected.func_77973_b() instanceof PotionLingering) {
-                ItemStack itemstack1 = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
+                ItemStack thrown = playerIn.field_71075_bZ.field_75098_d ? selected.func_77946_l() : selected.func_77979_a(1);
                 worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
                         SoundEvents.field_187756_df, SoundCategory.NEUTRAL, 0.5F,
                         0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
                 if (!worldIn.field_72995_K) {
-                    EntityThrowablePotion entitypotion = new EntityThrowablePotion(worldIn, playerIn, itemstack1);
+                    EntityThrowablePotion entitypotion = new EntityThrowablePotion(worldIn, playerIn, thrown);
                     entitypotion.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, -10.0f, 1.2f, 1.0F);
                     worldIn.func_72838_d(entitypotion);
                 }

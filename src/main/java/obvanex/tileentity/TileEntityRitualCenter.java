@@ -64,8 +64,8 @@ public class TileEntityRitualCenter extends TileEntity implements ITickable {
 		this.ownerID = id;
 	}
 
-	public void setOwner(EntityLivingBase tamer) {
-		setOwnerID(tamer.func_110124_au());
+	public void setOwner(EntityLivingBase owner) {
+		setOwnerID(owner.func_110124_au());
 	}
 
 	/**
@@ -144,8 +144,8 @@ public class TileEntityRitualCenter extends TileEntity implements ITickable {
 		super.func_145839_a(nbt);
 	}
 
-	public void setActivated(boolean shouldRetract) {
-		isActivated = shouldRetract;
+	public void setActivated(boolean activated) {
+		isActivated = activated;
 	}
 
 	public boolean isActivated() {

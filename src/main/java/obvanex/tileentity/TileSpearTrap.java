@@ -142,8 +142,8 @@ public class TileSpearTrap extends TileEntity implements ITickable, ICapabilityP
 		return hasSpear;
 	}
 
-	public void setActivated(boolean shouldRetract) {
-		isActivated = shouldRetract;
+	public void setActivated(boolean activated) {
+		isActivated = activated;
 	}
 
 	public boolean isActivated() {

@@ -45,7 +45,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
     /**
      * Bounds run from 2/16 to 14/16 on X and Z, and up to 5/16 in height.
      */
-    protected static final AxisAlignedBB TEAPLATE_AABB = new AxisAlignedBB(0.125, 0.0, 0.125, 0.875, 0.3125, 0.875);
+    protected static final AxisAlignedBB BRAZIER_AABB = new AxisAlignedBB(0.125, 0.0, 0.125, 0.875, 0.3125, 0.875);
 
     public BlockBrazier(String name)
     {
@@ -126,9 +126,9 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
     {
-        TileEntityRitualCenter crystal = (TileEntityRitualCenter) worldIn.func_175625_s(pos);
+        TileEntityRitualCenter center = (TileEntityRitualCenter) worldIn.func_175625_s(pos);
         // The owner is stored on the tile entity that this block creates at its position.
-        crystal.setOwner(placer);
+        center.setOwner(placer);
         super.func_180633_a(worldIn, pos, state, placer, stack);
     }
 
@@ -149,7 +149,7 @@ public class BlockBrazier extends SOMBlock implements ITileEntityProvider
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        return BlockBrazier.TEAPLATE_AABB;
+        return BlockBrazier.BRAZIER_AABB;
     }
 
     @Override

@@ -86,12 +86,12 @@ public class CapabilityPlayerMagicTracker {
     }
 
     @Nullable
-    public static IPlayerMagicTracker getMana(EntityLivingBase entity) {
+    public static IPlayerMagicTracker getPlayerMagicTracker(EntityLivingBase entity) {
         return CapabilityUtils.getCapability(entity, PLAYER_MAGIC_TRACKER_CAPABILITY, DEFAULT_FACING);
     }
 
-    public static ICapabilityProvider createProvider(IPlayerMagicTracker mana) {
-        return new CapabilityProviderSerializable<>(PLAYER_MAGIC_TRACKER_CAPABILITY, DEFAULT_FACING, mana);
+    public static ICapabilityProvider createProvider(IPlayerMagicTracker tracker) {
+        return new CapabilityProviderSerializable<>(PLAYER_MAGIC_TRACKER_CAPABILITY, DEFAULT_FACING, tracker);
     }
 
     @Mod.EventBusSubscriber
@@ -100,15 +100,15 @@ public class CapabilityPlayerMagicTracker {
         public void attachCapabilities(AttachCapabilitiesEvent event) {
             // Only players get a tracker; other entities never have this capability.
             if (event.getObject() instanceof EntityPlayer) {
-                PlayerMagicTracker mana = new PlayerMagicTracker();
-                event.addCapability(ID, createProvider(mana));
+                PlayerMagicTracker tracker = new PlayerMagicTracker();
+                event.addCapability(ID, createProvider(tracker));
             }
         }
 
         @SubscribeEvent
         public void clonePlayer(PlayerEvent.Clone event) {
-            IPlayerMagicTracker original = getMana(event.getOriginal());
-            IPlayerMagicTracker clone = getMana(event.getEntityPlayer());
+            IPlayerMagicTracker original = getPlayerMagicTracker(event.getOriginal());
+            IPlayerMagicTracker clone = getPlayerMagicTracker(event.getEntityPlayer());
             // A player without the capability on either side is skipped and nothing is copied.
             if (clone == null || original == null) return;
             clone.setBrewed(original.hasBrewed());

@@ -99,7 +99,7 @@ public class Ritual {
         return this.name;
     }
 
-    public ResourceLocation getSpellIcon() {
+    public ResourceLocation getRitualIcon() {
         return new ResourceLocation("som", "textures/gui/rituals/" + this.name + ".png");
     }
 
