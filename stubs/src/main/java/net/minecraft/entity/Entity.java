@@ -94,7 +94,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public EnumFacing func_174811_aO() {
-		return EnumFacing.func_176731_b(MathHelper.func_76128_c((double) (field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
+		return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
 	}
 
 	public double func_70092_e(double x, double y, double z) {

@@ -23,7 +23,7 @@ public class EntityAIFollowOwner extends EntityAIBase {
 	@Override
 	public boolean func_75250_a() {
 		EntityLivingBase owner = this.tameable.func_70902_q();
-		return owner != null && this.tameable.func_70068_e(owner) > (double) (this.minDist * this.minDist);
+		return owner != null && this.tameable.func_70068_e(owner) > this.minDist * this.minDist;
 	}
 
 	@Override
